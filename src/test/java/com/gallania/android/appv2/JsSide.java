@@ -1,0 +1,79 @@
+package com.gallania.android.appv2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.bridge.Callback;
+import com.facebook.react.bridge.CatalystInstance;
+import com.facebook.react.bridge.Promise;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** Starts the app as Android does, then plays the JavaScript side of the bridge. */
+final class JsSide {
+    private JsSide() {}
+
+    static MainActivity launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static MainActivity launch() {
+        return launch(null);
+    }
+
+    static CatalystInstance bridge(Activity activity) {
+        return ((ReactApplication) activity.getApplication()).getReactNativeHost()
+            .getReactInstanceManager().getCurrentReactContext().getCatalystInstance();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T module(Activity activity, String jsName) {
+        return (T) bridge(activity).getNativeModule(jsName);
+    }
+
+    /** What JavaScript gets back from a Promise or a Callback. */
+    static final class Result implements Promise, Callback {
+        private final CountDownLatch settled = new CountDownLatch(1);
+        volatile Object value;
+        volatile String code;
+        volatile String message;
+
+        @Override
+        public void resolve(Object value) {
+            this.value = value;
+            settled.countDown();
+        }
+
+        @Override
+        public void reject(String code, String message) {
+            this.code = code;
+            this.message = message;
+            settled.countDown();
+        }
+
+        @Override
+        public void reject(String code, String message, Throwable throwable) {
+            reject(code, message);
+        }
+
+        @Override
+        public void invoke(Object... args) {
+            resolve(args[0]);
+        }
+
+        boolean isSettled() {
+            return settled.getCount() == 0;
+        }
+
+        Result await() throws InterruptedException {
+            assertTrue("settled", settled.await(5, TimeUnit.SECONDS));
+            return this;
+        }
+    }
+}
