@@ -16,33 +16,33 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** Starts the app as Android does, then plays the JavaScript side of the bridge. */
-final class JsSide {
+public final class JsSide {
     private JsSide() {}
 
-    static MainActivity launch(Intent intent) {
+    public static MainActivity launch(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    static MainActivity launch() {
+    public static MainActivity launch() {
         return launch(null);
     }
 
-    static CatalystInstance bridge(Activity activity) {
+    public static CatalystInstance bridge(Activity activity) {
         return ((ReactApplication) activity.getApplication()).getReactNativeHost()
             .getReactInstanceManager().getCurrentReactContext().getCatalystInstance();
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T module(Activity activity, String jsName) {
+    public static <T> T module(Activity activity, String jsName) {
         return (T) bridge(activity).getNativeModule(jsName);
     }
 
     /** What JavaScript gets back from a Promise or a Callback. */
-    static final class Result implements Promise, Callback {
+    public static final class Result implements Promise, Callback {
         private final CountDownLatch settled = new CountDownLatch(1);
-        volatile Object value;
-        volatile String code;
-        volatile String message;
+        public volatile Object value;
+        public volatile String code;
+        public volatile String message;
 
         @Override
         public void resolve(Object value) {
@@ -67,11 +67,7 @@ final class JsSide {
             resolve(args[0]);
         }
 
-        boolean isSettled() {
-            return settled.getCount() == 0;
-        }
-
-        Result await() throws InterruptedException {
+        public Result await() throws InterruptedException {
             assertTrue("settled", settled.await(5, TimeUnit.SECONDS));
             return this;
         }
