@@ -1,0 +1,46 @@
+package com.gallania.android.appv2.google.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.gallania.android.appv2.JsSide;
+import com.gallania.android.appv2.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoogleWalletTest {
+    private final MainActivity activity = JsSide.launch();
+    private final GoogleWalletModule wallet = JsSide.module(activity, "GoogleWallet");
+
+    private Object availability() throws Exception {
+        JsSide.Result result = new JsSide.Result();
+        wallet.getPayApiAvailabilityStatus(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.await().value;
+    }
+
+    @Test
+    public void availabilityFollowsPlayServicesAndAPassIsSavedOnlyAfterTheCheck() throws Exception {
+        wallet.addWalletPassJWT("header.payload.signature");
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        assertEquals(false, availability());
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(activity.getPackageManager()).installPackage(playServices);
+        assertEquals(true, availability());
+
+        wallet.addWalletPassJWT("header.payload.signature");
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("https://pay.google.com/gp/v/save/header.payload.signature", started.intent.getDataString());
+        assertEquals(0, started.requestCode);
+    }
+}

@@ -1,0 +1,71 @@
+package com.gallania.opensettings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import com.gallania.android.appv2.JsSide;
+import com.gallania.android.appv2.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.Consumer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpenSettingsTest {
+    private final MainActivity activity = JsSide.launch();
+    private final OpenSettingsModule settings = JsSide.module(activity, "OpenSettings");
+
+    private Object ask(Consumer<JsSide.Result> call) throws Exception {
+        JsSide.Result result = new JsSide.Result();
+        call.accept(result);
+        return result.await().value;
+    }
+
+    @Test
+    public void navigationModeIsReadFromTheSecureSetting() throws Exception {
+        assertEquals(0, ask(settings::getNavigationMode));
+        Settings.Secure.putInt(activity.getContentResolver(), "navigation_mode", 2);
+        assertEquals(2, ask(settings::getNavigationMode));
+    }
+
+    @Test
+    public void enableNotificationsAsksForThePermission() {
+        settings.enableNotifications(new JsSide.Result());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        assertEquals(101, request.requestCode);
+    }
+
+    @Test
+    public void settingsScreensOpen() throws Exception {
+        assertEquals(true, ask(settings::openLocationSettings));
+        Intent appDetails = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appDetails.getAction());
+        assertEquals("package:" + activity.getPackageName(), appDetails.getDataString());
+
+        assertEquals(true, ask(settings::openDeviceLocationSettings));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void gpsAndFineLocationAreReportedAsTheyAre() throws Exception {
+        LocationManager locationManager = activity.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        assertEquals(false, ask(settings::isDeviceGpsEnabled));
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertEquals(true, ask(settings::isDeviceGpsEnabled));
+
+        assertEquals(false, ask(settings::isLocationPermissionGranted));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(true, ask(settings::isLocationPermissionGranted));
+    }
+}
