@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class PayClient {
-    static final int AVAILABLE = 0;
-    static final int NOT_ELIGIBLE = 2;
+    private static final int AVAILABLE = 0;
+    private static final int NOT_ELIGIBLE = 2;
     private static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     private static final String SAVE_URL = "https://pay.google.com/gp/v/save/";
 
