@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.function.Consumer;
+
 @RunWith(RobolectricTestRunner.class)
 public class EmailAppTest {
     private static final String GMAIL = "com.google.android.gm";
@@ -42,7 +44,7 @@ public class EmailAppTest {
         packageManager.addIntentFilterForActivity(component, mailto);
     }
 
-    private Object ask(java.util.function.Consumer<JsSide.Result> call) throws Exception {
+    private Object ask(Consumer<JsSide.Result> call) throws Exception {
         JsSide.Result result = new JsSide.Result();
         call.accept(result);
         return result.await().code == null ? result.value : result.message;

@@ -2,6 +2,7 @@ package com.gallania.android.appv2.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +66,7 @@ public class NotificationTest {
             "google.message_id", "m-1", "gcm.n.e", "1", "gcm.n.title", "Order ready", "gcm.n.body", "Pick it up", "orderId", "42");
 
         assertEquals("channel_01", notification.getChannelId());
-        assertTrue(notificationManager.getNotificationChannel("channel_01") != null);
+        assertNotNull(notificationManager.getNotificationChannel("channel_01"));
         assertEquals("Order ready", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Pick it up", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
