@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.util.function.Consumer;
-
 @RunWith(RobolectricTestRunner.class)
 public class EmailAppTest {
     private static final String GMAIL = "com.google.android.gm";
@@ -44,37 +42,31 @@ public class EmailAppTest {
         packageManager.addIntentFilterForActivity(component, mailto);
     }
 
-    private Object ask(Consumer<JsSide.Result> call) throws Exception {
-        JsSide.Result result = new JsSide.Result();
-        call.accept(result);
-        return result.await().code == null ? result.value : result.message;
-    }
-
     @Test
     public void mailAppsAreFoundFromTheInstalledPackages() throws Exception {
-        assertEquals(false, ask(email::isGmailInstalled));
+        assertEquals(false, JsSide.call(email::isGmailInstalled).value);
         installMailApp(GMAIL);
         installMailApp(OUTLOOK);
-        assertEquals(true, ask(email::isGmailInstalled));
-        assertEquals(true, ask(email::isOutlookInstalled));
-        assertEquals(false, ask(email::isNativeMailAvailable));
+        assertEquals(true, JsSide.call(email::isGmailInstalled).value);
+        assertEquals(true, JsSide.call(email::isOutlookInstalled).value);
+        assertEquals(false, JsSide.call(email::isNativeMailAvailable).value);
         installMailApp(OTHER_MAIL);
-        assertEquals(true, ask(email::isNativeMailAvailable));
+        assertEquals(true, JsSide.call(email::isNativeMailAvailable).value);
     }
 
     @Test
     public void mailAppsOpenInANewTaskOrTheCallIsRejected() throws Exception {
-        assertEquals("App not installed", ask(email::openGmail));
+        assertEquals("App not installed", JsSide.call(email::openGmail).message);
         installMailApp(GMAIL);
-        assertEquals("No mail app available", ask(email::openNativeMail));
+        assertEquals("No mail app available", JsSide.call(email::openNativeMail).message);
 
-        assertEquals(true, ask(email::openGmail));
+        assertEquals(true, JsSide.call(email::openGmail).value);
         Intent gmail = shadowOf(activity).getNextStartedActivity();
         assertEquals(GMAIL, gmail.getComponent().getPackageName());
         assertTrue((gmail.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         installMailApp(OTHER_MAIL);
-        assertEquals(true, ask(email::openNativeMail));
+        assertEquals(true, JsSide.call(email::openNativeMail).value);
         Intent nativeMail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, nativeMail.getAction());
         assertEquals("mailto:", nativeMail.getDataString());

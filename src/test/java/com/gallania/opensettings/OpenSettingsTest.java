@@ -17,24 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.Consumer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OpenSettingsTest {
     private final MainActivity activity = JsSide.launch();
     private final OpenSettingsModule settings = JsSide.module(activity, "OpenSettings");
 
-    private Object ask(Consumer<JsSide.Result> call) throws Exception {
-        JsSide.Result result = new JsSide.Result();
-        call.accept(result);
-        return result.await().value;
-    }
-
     @Test
     public void navigationModeIsReadFromTheSecureSetting() throws Exception {
-        assertEquals(0, ask(settings::getNavigationMode));
+        assertEquals(0, JsSide.call(settings::getNavigationMode).value);
         Settings.Secure.putInt(activity.getContentResolver(), "navigation_mode", 2);
-        assertEquals(2, ask(settings::getNavigationMode));
+        assertEquals(2, JsSide.call(settings::getNavigationMode).value);
     }
 
     @Test
@@ -47,12 +39,12 @@ public class OpenSettingsTest {
 
     @Test
     public void settingsScreensOpen() throws Exception {
-        assertEquals(true, ask(settings::openLocationSettings));
+        assertEquals(true, JsSide.call(settings::openLocationSettings).value);
         Intent appDetails = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appDetails.getAction());
         assertEquals("package:" + activity.getPackageName(), appDetails.getDataString());
 
-        assertEquals(true, ask(settings::openDeviceLocationSettings));
+        assertEquals(true, JsSide.call(settings::openDeviceLocationSettings).value);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -60,12 +52,12 @@ public class OpenSettingsTest {
     public void gpsAndFineLocationAreReportedAsTheyAre() throws Exception {
         LocationManager locationManager = activity.getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        assertEquals(false, ask(settings::isDeviceGpsEnabled));
+        assertEquals(false, JsSide.call(settings::isDeviceGpsEnabled).value);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        assertEquals(true, ask(settings::isDeviceGpsEnabled));
+        assertEquals(true, JsSide.call(settings::isDeviceGpsEnabled).value);
 
-        assertEquals(false, ask(settings::isLocationPermissionGranted));
+        assertEquals(false, JsSide.call(settings::isLocationPermissionGranted).value);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        assertEquals(true, ask(settings::isLocationPermissionGranted));
+        assertEquals(true, JsSide.call(settings::isLocationPermissionGranted).value);
     }
 }

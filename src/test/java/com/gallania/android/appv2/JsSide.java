@@ -1,9 +1,11 @@
 package com.gallania.android.appv2;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.Callback;
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /** Starts the app as Android does, then plays the JavaScript side of the bridge. */
 public final class JsSide {
@@ -35,6 +38,14 @@ public final class JsSide {
     @SuppressWarnings("unchecked")
     public static <T> T module(Activity activity, String jsName) {
         return (T) bridge(activity).getNativeModule(jsName);
+    }
+
+    /** Calls a module method as JavaScript does, lets the main thread run, and waits for the answer. */
+    public static Result call(Consumer<Result> method) throws InterruptedException {
+        Result result = new Result();
+        method.accept(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.await();
     }
 
     /** What JavaScript gets back from a Promise or a Callback. */

@@ -42,9 +42,7 @@ public class KeyboardStateTest {
 
         setKeyboardShown(true);
         assertEquals(List.of(Map.of("isKeyboardOpen", true)), events);
-        JsSide.Result visible = new JsSide.Result();
-        keyboard.isKeyboardVisible(visible);
-        assertEquals(true, visible.await().value);
+        assertEquals(true, JsSide.call(keyboard::isKeyboardVisible).value);
 
         activity.getWindow().getDecorView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();

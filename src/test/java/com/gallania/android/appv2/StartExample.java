@@ -1,9 +1,5 @@
 package com.gallania.android.appv2;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.facebook.react.bridge.NativeModule;
 import com.gallania.android.appv2.distilSdk.DistilBffModule;
 import com.gallania.android.appv2.distilSdk.DistilModule;
@@ -30,29 +26,21 @@ public class StartExample {
             System.out.println("registered: " + module.getName());
         }
 
-        JsSide.Result keyboard = new JsSide.Result();
-        JsSide.<KeyboardStateModule>module(activity, "KeyboardStateModule").isKeyboardVisible(keyboard);
-        JsSide.Result token = new JsSide.Result();
-        JsSide.<DistilModule>module(activity, "DistilManager").getDistilToken(token);
-        JsSide.Result bffToken = new JsSide.Result();
-        JsSide.<DistilBffModule>module(activity, "DistilBffManager").getBffDistilToken(bffToken);
-        JsSide.Result wallet = new JsSide.Result();
-        JsSide.<GoogleWalletModule>module(activity, "GoogleWallet")
-            .getPayApiAvailabilityStatus(wallet);
-        shadowOf(Looper.getMainLooper()).idle();
-        JsSide.Result initial = new JsSide.Result();
-        JsSide.<WawaNotificationModule>module(activity, "WawaNotificationModule").getInitialNotification(initial);
-        JsSide.Result gmail = new JsSide.Result();
-        JsSide.<EmailAppModule>module(activity, "EmailAppModule").isGmailInstalled(gmail);
-        JsSide.Result navigation = new JsSide.Result();
-        JsSide.<OpenSettingsModule>module(activity, "OpenSettings").getNavigationMode(navigation);
-
-        System.out.println("KeyboardStateModule.isKeyboardVisible() -> " + keyboard.await().value);
-        System.out.println("DistilManager.getDistilToken() -> " + token.await().value);
-        System.out.println("DistilBffManager.getBffDistilToken() -> " + bffToken.await().value);
-        System.out.println("GoogleWallet.getPayApiAvailabilityStatus() -> " + wallet.await().value);
-        System.out.println("WawaNotificationModule.getInitialNotification() -> " + initial.await().value);
-        System.out.println("EmailAppModule.isGmailInstalled() -> " + gmail.await().value);
-        System.out.println("OpenSettings.getNavigationMode() -> " + navigation.await().value);
+        KeyboardStateModule keyboard = JsSide.module(activity, "KeyboardStateModule");
+        System.out.println("KeyboardStateModule.isKeyboardVisible() -> " + JsSide.call(keyboard::isKeyboardVisible).value);
+        DistilModule distil = JsSide.module(activity, "DistilManager");
+        System.out.println("DistilManager.getDistilToken() -> " + JsSide.call(distil::getDistilToken).value);
+        DistilBffModule distilBff = JsSide.module(activity, "DistilBffManager");
+        System.out.println("DistilBffManager.getBffDistilToken() -> " + JsSide.call(distilBff::getBffDistilToken).value);
+        GoogleWalletModule wallet = JsSide.module(activity, "GoogleWallet");
+        System.out.println("GoogleWallet.getPayApiAvailabilityStatus() -> "
+            + JsSide.call(wallet::getPayApiAvailabilityStatus).value);
+        WawaNotificationModule notifications = JsSide.module(activity, "WawaNotificationModule");
+        System.out.println("WawaNotificationModule.getInitialNotification() -> "
+            + JsSide.call(notifications::getInitialNotification).value);
+        EmailAppModule email = JsSide.module(activity, "EmailAppModule");
+        System.out.println("EmailAppModule.isGmailInstalled() -> " + JsSide.call(email::isGmailInstalled).value);
+        OpenSettingsModule settings = JsSide.module(activity, "OpenSettings");
+        System.out.println("OpenSettings.getNavigationMode() -> " + JsSide.call(settings::getNavigationMode).value);
     }
 }

@@ -10,6 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 @RunWith(RobolectricTestRunner.class)
 public class DistilTokenTest {
     private final MainActivity activity = JsSide.launch();
@@ -18,27 +21,21 @@ public class DistilTokenTest {
 
     @Test
     public void bothChallengeUrlsGiveATokenWithTheDefaultOrAGivenTimeout() throws Exception {
-        JsSide.Result[] results = new JsSide.Result[4];
-        for (int i = 0; i < results.length; i++) {
-            results[i] = new JsSide.Result();
-        }
-        main.getDistilToken(results[0]);
-        main.getDistilTokenWithTimeout(3000, results[1]);
-        bff.getBffDistilToken(results[2]);
-        bff.getBffDistilTokenWithTimeout(3000, results[3]);
-        for (JsSide.Result result : results) {
-            assertFalse(((String) result.await().value).isBlank());
+        List<Consumer<JsSide.Result>> requests = List.of(
+            main::getDistilToken,
+            result -> main.getDistilTokenWithTimeout(3000, result),
+            bff::getBffDistilToken,
+            result -> bff.getBffDistilTokenWithTimeout(3000, result));
+        for (Consumer<JsSide.Result> request : requests) {
+            assertFalse(((String) JsSide.call(request).value).isBlank());
         }
     }
 
     @Test
     public void aTimeoutUnderOneMillisecondIsRejected() throws Exception {
-        JsSide.Result mainResult = new JsSide.Result();
-        main.getDistilTokenWithTimeout(0.5, mainResult);
-        assertEquals("IMPERVA_INVALID_TIMEOUT", mainResult.await().code);
-
-        JsSide.Result bffResult = new JsSide.Result();
-        bff.getBffDistilTokenWithTimeout(0.5, bffResult);
-        assertEquals("IMPERVA_BFF_INVALID_TIMEOUT", bffResult.await().code);
+        assertEquals("IMPERVA_INVALID_TIMEOUT",
+            JsSide.call(result -> main.getDistilTokenWithTimeout(0.5, result)).code);
+        assertEquals("IMPERVA_BFF_INVALID_TIMEOUT",
+            JsSide.call(result -> bff.getBffDistilTokenWithTimeout(0.5, result)).code);
     }
 }

@@ -31,6 +31,10 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
+    private static final String[] TAPPED_PUSH = {
+        "google.message_id", "m-1", "gcm.n.e", "1", "gcm.n.title", "Order ready", "gcm.n.body", "Pick it up",
+        "orderId", "42"};
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 
@@ -55,15 +59,12 @@ public class NotificationTest {
     }
 
     private Intent tapIntent() {
-        Notification notification = push(false,
-            "google.message_id", "m-1", "gcm.n.e", "1", "gcm.n.title", "Order ready", "gcm.n.body", "Pick it up", "orderId", "42");
-        return shadowOf(notification.contentIntent).getSavedIntent();
+        return shadowOf(push(false, TAPPED_PUSH).contentIntent).getSavedIntent();
     }
 
     @Test
     public void backgroundPushPostsANotificationThatOpensMainActivityWithThePayload() {
-        Notification notification = push(false,
-            "google.message_id", "m-1", "gcm.n.e", "1", "gcm.n.title", "Order ready", "gcm.n.body", "Pick it up", "orderId", "42");
+        Notification notification = push(false, TAPPED_PUSH);
 
         assertEquals("channel_01", notification.getChannelId());
         assertNotNull(notificationManager.getNotificationChannel("channel_01"));
@@ -110,14 +111,11 @@ public class NotificationTest {
 
     @Test
     public void coldStartFromATapGivesTheInitialNotificationAndAnOrdinaryLaunchGivesNull() throws Exception {
-        JsSide.Result initial = new JsSide.Result();
-        JsSide.<WawaNotificationModule>module(JsSide.launch(tapIntent()), "WawaNotificationModule")
-            .getInitialNotification(initial);
-        assertTapPayload((Map<?, ?>) initial.await().value);
+        WawaNotificationModule tapped = JsSide.module(JsSide.launch(tapIntent()), "WawaNotificationModule");
+        assertTapPayload((Map<?, ?>) JsSide.call(tapped::getInitialNotification).value);
 
-        JsSide.Result ordinary = new JsSide.Result();
-        JsSide.<WawaNotificationModule>module(JsSide.launch(), "WawaNotificationModule").getInitialNotification(ordinary);
-        assertNull(ordinary.await().value);
+        WawaNotificationModule ordinary = JsSide.module(JsSide.launch(), "WawaNotificationModule");
+        assertNull(JsSide.call(ordinary::getInitialNotification).value);
     }
 
     private static void assertTapPayload(Map<?, ?> notification) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.gallania.android.appv2.JsSide;
 import com.gallania.android.appv2.MainActivity;
@@ -20,23 +19,16 @@ public class GoogleWalletTest {
     private final MainActivity activity = JsSide.launch();
     private final GoogleWalletModule wallet = JsSide.module(activity, "GoogleWallet");
 
-    private Object availability() throws Exception {
-        JsSide.Result result = new JsSide.Result();
-        wallet.getPayApiAvailabilityStatus(result);
-        shadowOf(Looper.getMainLooper()).idle();
-        return result.await().value;
-    }
-
     @Test
     public void availabilityFollowsPlayServicesAndAPassIsSavedOnlyAfterTheCheck() throws Exception {
         wallet.addWalletPassJWT("header.payload.signature");
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
-        assertEquals(false, availability());
+        assertEquals(false, JsSide.call(wallet::getPayApiAvailabilityStatus).value);
         PackageInfo playServices = new PackageInfo();
         playServices.packageName = "com.google.android.gms";
         shadowOf(activity.getPackageManager()).installPackage(playServices);
-        assertEquals(true, availability());
+        assertEquals(true, JsSide.call(wallet::getPayApiAvailabilityStatus).value);
 
         wallet.addWalletPassJWT("header.payload.signature");
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
