@@ -45,11 +45,17 @@ public class OpenSettingsModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void enableNotifications(Promise promise) {
     Activity activity = getCurrentActivity();
-    // The user's answer goes to the activity's permission-result callback under request code 101.
+    if (activity == null) {
+      promise.resolve(false);
+      return;
+    }
+    // The user's answer goes to the activity's permission-result callback under request code 101;
+    // true only tells that the request was shown.
     ActivityCompat.requestPermissions(
       activity,
       new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
       101);
+    promise.resolve(true);
   }
 
   /**
@@ -88,8 +94,7 @@ public class OpenSettingsModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void isLocationPermissionGranted(Callback callback) {
-    Activity activity = getCurrentActivity();
-    int hasPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+    int hasPermission = ContextCompat.checkSelfPermission(reactApplicationContext, Manifest.permission.ACCESS_FINE_LOCATION);
     // A coarse-only grant reports false.
     callback.invoke(hasPermission == PackageManager.PERMISSION_GRANTED);
   }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.gallania.android.appv2.JsSide;
 import com.gallania.android.appv2.MainActivity;
 
@@ -30,8 +31,8 @@ public class OpenSettingsTest {
     }
 
     @Test
-    public void enableNotificationsAsksForThePermission() {
-        settings.enableNotifications(new JsSide.Result());
+    public void enableNotificationsAsksForThePermission() throws Exception {
+        assertEquals(true, JsSide.call(settings::enableNotifications).value);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
         assertEquals(101, request.requestCode);
@@ -59,5 +60,13 @@ public class OpenSettingsTest {
         assertEquals(false, JsSide.call(settings::isLocationPermissionGranted).value);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(true, JsSide.call(settings::isLocationPermissionGranted).value);
+    }
+
+    @Test
+    public void withNoActivityYetNothingIsAskedAndThePermissionIsStillChecked() throws Exception {
+        OpenSettingsModule starting = new OpenSettingsModule(new ReactApplicationContext(activity));
+        assertEquals(false, JsSide.call(starting::enableNotifications).value);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(true, JsSide.call(starting::isLocationPermissionGranted).value);
     }
 }

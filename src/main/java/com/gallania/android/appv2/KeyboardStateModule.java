@@ -59,6 +59,7 @@ public class KeyboardStateModule extends ReactContextBaseJavaModule {
         // Below API 35 no listener is registered, so no KeyboardStateChanged events are ever
         // emitted there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            stopListening();
             rootView = activity.findViewById(android.R.id.content);
             if (rootView != null) {
                 layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -12,6 +12,8 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Bridges tapped notifications into JavaScript, either as an event or through
  * getInitialNotification.
@@ -25,17 +27,18 @@ public class WawaNotificationModule extends ReactContextBaseJavaModule {
      * Static so handleIntent can reach the bridge and hold a notification before any module
      * instance exists. Only one pending notification is kept; a newer one overwrites it.
      */
-    private static ReactApplicationContext reactContext;
-    private static Bundle pendingNotificationBundle;
+    private static volatile ReactApplicationContext reactContext;
+    private static final AtomicReference<Bundle> pendingNotificationBundle = new AtomicReference<>();
 
     public WawaNotificationModule(ReactApplicationContext context) {
         super(context);
         reactContext = context;
 
-        // Delivers a notification that arrived before this module was created.
-        if (pendingNotificationBundle != null) {
-            emitNotificationEvent(pendingNotificationBundle);
-            pendingNotificationBundle = null;
+        // Delivers a notification that arrived before this module was created; it is taken first, so
+        // that an inactive bridge stashes it again.
+        Bundle notificationBundle = pendingNotificationBundle.getAndSet(null);
+        if (notificationBundle != null) {
+            emitNotificationEvent(notificationBundle);
         }
     }
 
@@ -53,9 +56,8 @@ public class WawaNotificationModule extends ReactContextBaseJavaModule {
         }
 
         if (notificationBundle == null) {
-            notificationBundle = pendingNotificationBundle;
             // Consumed here so the same notification is not returned or emitted twice.
-            pendingNotificationBundle = null;
+            notificationBundle = pendingNotificationBundle.getAndSet(null);
         }
 
         if (notificationBundle == null) {
@@ -75,7 +77,7 @@ public class WawaNotificationModule extends ReactContextBaseJavaModule {
         // With no live bridge the notification is stashed for the constructor or
         // getInitialNotification.
         if (reactContext == null || !reactContext.hasActiveCatalystInstance()) {
-            pendingNotificationBundle = notificationBundle;
+            pendingNotificationBundle.set(notificationBundle);
             return;
         }
 
@@ -110,7 +112,7 @@ public class WawaNotificationModule extends ReactContextBaseJavaModule {
 
     private static void emitNotificationEvent(Bundle notificationBundle) {
         if (reactContext == null || !reactContext.hasActiveCatalystInstance()) {
-            pendingNotificationBundle = notificationBundle;
+            pendingNotificationBundle.set(notificationBundle);
             return;
         }
 

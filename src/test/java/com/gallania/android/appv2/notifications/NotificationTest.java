@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.gallania.android.appv2.JsSide;
 import com.gallania.android.appv2.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -116,6 +117,15 @@ public class NotificationTest {
 
         WawaNotificationModule ordinary = JsSide.module(JsSide.launch(), "WawaNotificationModule");
         assertNull(JsSide.call(ordinary::getInitialNotification).value);
+    }
+
+    @Test
+    public void aTapBeforeTheBridgeIsActiveIsKeptForGetInitialNotification() throws Exception {
+        ReactApplicationContext starting = new ReactApplicationContext(context);
+        new WawaNotificationModule(starting);
+        WawaNotificationModule.handleIntent(tapIntent());
+        WawaNotificationModule module = new WawaNotificationModule(starting);
+        assertTapPayload((Map<?, ?>) JsSide.call(module::getInitialNotification).value);
     }
 
     private static void assertTapPayload(Map<?, ?> notification) {

@@ -48,6 +48,8 @@ public class GoogleWalletModule extends ReactContextBaseJavaModule {
                         promise.reject("400","Something went wrong");
                     });
 
+        } else {
+            promise.reject("400", "No activity available");
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.gallania.android.appv2.JsSide;
 import com.gallania.android.appv2.MainActivity;
 
@@ -34,5 +35,11 @@ public class GoogleWalletTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("https://pay.google.com/gp/v/save/header.payload.signature", started.intent.getDataString());
         assertEquals(0, started.requestCode);
+    }
+
+    @Test
+    public void availabilityCheckWithNoActivityYetIsRejected() throws Exception {
+        GoogleWalletModule starting = new GoogleWalletModule(new ReactApplicationContext(activity));
+        assertEquals("400", JsSide.call(starting::getPayApiAvailabilityStatus).code);
     }
 }
