@@ -35,10 +35,10 @@ public class GoogleWalletModule extends ReactContextBaseJavaModule {
             // This is the only place walletClient is assigned, so addWalletPassJWT does nothing
             // until this method has run with an activity present.
             walletClient = Pay.getClient(reactContext);
-            int requestCode = 2;
+            int requestType = 2;
 
             walletClient
-                .getPayApiAvailabilityStatus(requestCode)
+                .getPayApiAvailabilityStatus(requestType)
                     .addOnSuccessListener( availability -> {
                         // Only status 0 resolves true; any other status resolves false rather than
                         // rejecting.
