@@ -53,7 +53,7 @@ public class OpenSettingsModule extends ReactContextBaseJavaModule {
     // true only tells that the request was shown.
     ActivityCompat.requestPermissions(
       activity,
-      new String[]{android.Manifest.permission.POST_NOTIFICATIONS},
+      new String[]{Manifest.permission.POST_NOTIFICATIONS},
       101);
     promise.resolve(true);
   }
