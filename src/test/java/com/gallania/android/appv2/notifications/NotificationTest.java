@@ -92,7 +92,7 @@ public class NotificationTest {
 
         assertNull(push(false, "orderId", "42"));
         assertNull(push(false, "title", " ", "body", ""));
-        assertNull(push(true, "gcm.n.e", "1", "gcm.n.title", "Order ready", "gcm.n.body", "Pick it up"));
+        assertNull(push(true, TAPPED_PUSH));
     }
 
     @Test
